@@ -51,7 +51,7 @@ public class FunctionblockPropertyToHardwareUsage<S extends FunctionblockPropert
         
         if(result instanceof ActuatorUsage) {
             final ActuatorUsage actuatorUsage = (ActuatorUsage)result;            
-            final Actuator actuator = (Actuator)(Object)this.convertWithOtherConverter(Sensor.class, functionblockProperty.getType());
+            final Actuator actuator = (Actuator)this.convertWithOtherConverter(Sensor.class, functionblockProperty.getType());
             actuator.addActuatorUsage(actuatorUsage);
             actuatorUsage.setImplementation(actuator);
         } else {
