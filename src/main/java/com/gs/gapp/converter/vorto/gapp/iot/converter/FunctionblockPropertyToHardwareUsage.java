@@ -33,9 +33,7 @@ public class FunctionblockPropertyToHardwareUsage<S extends FunctionblockPropert
         result.setSamplingInterval(Constants.SAMPLING_INTERVAL);
         
         
-        final String businessName = 
-                new StringBuilder(String.valueOf(result.getOwner().getName()))
-                .append(result.getName()).toString();
+        final String businessName = result.getOwner().getName() + result.getName();
         
         final Application application = this.convertWithOtherConverter(Application.class, getModel());
         final BusinessLogic businessLogic = new BusinessLogic(businessName, application);
@@ -64,10 +62,8 @@ public class FunctionblockPropertyToHardwareUsage<S extends FunctionblockPropert
     @Override
     protected T onCreateModelElement(S functionblockProperty, ModelElementI previouslyResultingElement) {
         
-        final String name = new StringBuilder()
-                .append(Character.toUpperCase(functionblockProperty.getName().charAt(0)))
-                .append(functionblockProperty.getName().substring(1))
-                .toString();
+        final String name = Character.toUpperCase(functionblockProperty.getName().charAt(0))
+                + functionblockProperty.getName().substring(1);
         
         T result = null;
         if(isSensor(functionblockProperty.getType())) {
